@@ -1,0 +1,173 @@
+package com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.ui.activity;
+
+import a.g_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import java.util.Objects;
+
+import app.promo.AdLoadClickListener;
+import app.promo.BorderLightLinkListener;
+import app.promo.CallManagerLinkListener;
+import app.promo.CameraAppLinkListener;
+import app.promo.CityPhotoFrameLinkListener;
+import app.promo.DjPhotoFrameLinkListener;
+import app.promo.NativeAdLoadedCallback;
+import app.promo.NoOpAdListener;
+import app.promo.SkyPhotoFrameLinkListener;
+import app.promo.SquareFitLinkListener;
+import app.promo.TrainPhotoFrameLinkListener;
+import app.promo.NavBarLinkListener;
+
+import s.k_2;
+
+import s0.dk2;
+import s0.fj2;
+import s0.kj2;
+import s0.l5;
+import s0.pj2;
+import s0.qi2;
+import s0.sa;
+import s0.wi2;
+import s0.yl2;
+import s0.zl2;
+
+import u.i_2;
+
+/**
+ * Screen of link cards that also requests one native ad each time it is created.
+ */
+public class FakeCall_Start_Activity extends AppCompatActivity {
+
+    public ImageView actionImage;
+
+    public k_2 adView;
+    public i_2 adManager;
+
+    @Override
+    public void onBackPressed() {
+        // Starts HomeActivity without calling finish(), so this screen stays on the back stack
+        // beneath it.
+        startActivity(new Intent(FakeCall_Start_Activity.this, HomeActivity.class));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN
+        );
+
+        setContentView(2131492895);
+
+        TextView tv = (TextView) findViewById(2131296718);
+        TextView tv1 = (TextView) findViewById(2131296719);
+        TextView tv2 = (TextView) findViewById(2131296720);
+        TextView tv3 = (TextView) findViewById(2131296721);
+        TextView tv4 = (TextView) findViewById(2131296722);
+        TextView tv5 = (TextView) findViewById(2131296723);
+        TextView tv6 = (TextView) findViewById(2131296724);
+        TextView tv7 = (TextView) findViewById(2131296725);
+        TextView tv8 = (TextView) findViewById(2131296726);
+        // Selected state is what lets a TextView with marquee ellipsizing scroll, so each label is
+        // marked selected once.
+        tv.setSelected(true);
+        tv1.setSelected(true);
+        tv2.setSelected(true);
+        tv3.setSelected(true);
+        tv4.setSelected(true);
+        tv5.setSelected(true);
+        tv6.setSelected(true);
+        tv7.setSelected(true);
+        tv8.setSelected(true);
+        final CardView sky_btn = findViewById(2131296343);
+        sky_btn.setOnClickListener(new SkyPhotoFrameLinkListener(this));
+
+        final CardView varent_btn = findViewById(2131296344);
+        varent_btn.setOnClickListener(new CallManagerLinkListener(this));
+
+        final CardView casmra_btn = findViewById(2131296345);
+        casmra_btn.setOnClickListener(new CameraAppLinkListener(this));
+
+        final CardView air_btn = findViewById(2131296346);
+        air_btn.setOnClickListener(new TrainPhotoFrameLinkListener(this));
+
+        final CardView con_btn = findViewById(2131296347);
+        con_btn.setOnClickListener(new NavBarLinkListener(this));
+
+        final CardView clr_btn = findViewById(2131296348);
+        clr_btn.setOnClickListener(new DjPhotoFrameLinkListener(this));
+
+        final CardView smo_btn = findViewById(2131296349);
+        smo_btn.setOnClickListener(new BorderLightLinkListener(this));
+
+        final CardView yfi_btn = findViewById(2131296350);
+        yfi_btn.setOnClickListener(new SquareFitLinkListener(this));
+
+        final CardView pfr_btn = findViewById(2131296351);
+        pfr_btn.setOnClickListener(new CityPhotoFrameLinkListener(this));
+
+
+        // Build the native ad loader and request an ad
+        String string = getResources().getString(2131755009);
+        // The context is checked before the loader builder is created from it.
+        g_2.k(this, "context cannot be null");
+        fj2 clientFactory = pj2.j.b;
+        sa adapterCreator = new sa();
+        Objects.requireNonNull(clientFactory);
+        dk2 adLoaderBuilder = (dk2) new kj2(clientFactory, this, string, adapterCreator).b(this, false);
+        NativeAdLoadedCallback nativeAdCallback = new NativeAdLoadedCallback(this);
+        try {
+            // Each listener registration catches its own RemoteException and only logs it, so a
+            // failure here does not stop the remaining setup.
+            adLoaderBuilder.f5(new l5(nativeAdCallback));
+        } catch (RemoteException e) {
+            g_2.L2("Failed to add google native ad listener", e);
+        }
+        NoOpAdListener adListener = new NoOpAdListener(this);
+        try {
+            adLoaderBuilder.v0(new qi2(adListener));
+        } catch (RemoteException e) {
+            g_2.L2("Failed to set AdListener.", e);
+        }
+        s.d_2 adLoader;
+        try {
+            // A failed build is logged and leaves adLoader null.
+            adLoader = new s.d_2(this, adLoaderBuilder.c4());
+        } catch (RemoteException e) {
+            g_2.G2("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        yl2 adRequestBuilder = new yl2();
+        // This identifier must be added to the builder's d list before zl2 is constructed from the
+        // builder on the next line.
+        adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        zl2 adRequest = new zl2(adRequestBuilder);
+        try {
+            // The load is issued only after both listeners are attached, so callbacks for this
+            // request reach them.
+            adLoader.b.Z0(wi2.a(adLoader.a_5, adRequest));
+        } catch (RemoteException e) {
+            g_2.G2("Failed to load ad.", e);
+        }
+        // The action image gets its click listener after the ad request has been sent.
+        actionImage = findViewById(2131296502);
+        actionImage.setOnClickListener(new AdLoadClickListener(this));
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+    }
+}
