@@ -1,17 +1,17 @@
 package app.divider
 
-import a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 typealias DividerInvaildator = (showBefore: Boolean, showAfter: Boolean) -> Unit
 
 class DividerInvalidatorReference(
-    private val host: f_2
+    private val host: MaterialDialog
 ) : DividerInvaildator {
 
     /**
-     * Passes both flags unchanged to the host's g.b.
+     * Passes both flags unchanged to the host's dividers.
      */
     override fun invoke(showBefore: Boolean, showAfter: Boolean) {
-        host.g.b(showBefore, showAfter)
+        host.view.invalidateDividers(showBefore, showAfter)
     }
 }

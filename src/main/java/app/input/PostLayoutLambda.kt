@@ -1,20 +1,20 @@
 package app.input
 
-import a.f_2
-import a.g_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.getInputField
 
 /**
  * Posts a [PostLayoutRunnable] on the dialog's input field.
  */
 class PostLayoutLambda(
-    private val thisInput: f_2
-) : (f_2) -> Unit {
+    private val thisInput: MaterialDialog
+) : (MaterialDialog) -> Unit {
 
     /**
      * Posting defers the runnable to the view's queue instead of running it immediately.
      */
-    override fun invoke(instance: f_2) {
-        val editText = g_2.I(thisInput)
+    override fun invoke(instance: MaterialDialog) {
+        val editText = thisInput.getInputField()
         editText.post(PostLayoutRunnable(editText, thisInput))
     }
 }

@@ -1,6 +1,6 @@
 package app.input
 
-import a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import android.widget.EditText
 
 /**
@@ -9,11 +9,11 @@ import android.widget.EditText
 class SelectEndLambda(
     private val editText: EditText,
     private val prefillText: CharSequence
-) : (f_2) -> Unit {
+) : (MaterialDialog) -> Unit {
 
     /**
      * Puts the caret after the prefill. The field must still hold at least prefillText.length
      * characters.
      */
-    override fun invoke(instance: f_2) = editText.setSelection(prefillText.length)
+    override fun invoke(instance: MaterialDialog) = editText.setSelection(prefillText.length)
 }

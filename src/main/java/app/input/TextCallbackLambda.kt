@@ -1,18 +1,18 @@
 package app.input
 
-import a.f_2
-import a.g_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.getInputField
 
 class TextCallbackLambda(
-    private val thisInput: f_2,
-    private val callback: (f_2, CharSequence) -> Unit
-) : (f_2) -> Unit {
+    private val thisInput: MaterialDialog,
+    private val callback: (MaterialDialog, CharSequence) -> Unit
+) : (MaterialDialog) -> Unit {
 
     /**
      * Reports thisInput, not the instance passed in.
      */
-    override fun invoke(instance: f_2) {
+    override fun invoke(instance: MaterialDialog) {
         // A null field text reaches the callback as an empty string.
-        callback.invoke(thisInput, g_2.I(thisInput).text ?: "")
+        callback.invoke(thisInput, thisInput.getInputField().text ?: "")
     }
 }

@@ -1,0 +1,7 @@
+package connection;
+
+/**
+ * Marks a ServiceConnection that ServiceBinder never tracks.
+ */
+public interface InternalConnection {
+}
