@@ -79,17 +79,17 @@ data class ConfigInfo(
         if (bgColor != null) {
             Config.ringBgColor = bgColor
         }
-        // Spacing is only copied for the two-ring and gradient-border styles; RING or a null style
+        // Spacing is only copied for the double-ring and pill styles; RING or a null style
         // keeps the earlier spacing.
         when (energyType) {
-            ShapeStyle.RING -> {}
-            ShapeStyle.TWO_RING -> {
+            ShapeStyle.RING, null -> {}
+            ShapeStyle.DOUBLE_RING -> {
                 Config.spacingWidthF = spacingWidth
                 secondaryRingFeature?.let {
                     Config.secondaryRingFeature = it
                 }
             }
-            ShapeStyle.GRADIENT_BORDER -> {
+            ShapeStyle.PILL -> {
                 Config.spacingWidthF = spacingWidth
             }
         }
