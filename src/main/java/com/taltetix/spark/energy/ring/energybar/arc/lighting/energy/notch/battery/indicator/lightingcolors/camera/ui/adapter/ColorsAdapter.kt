@@ -1,5 +1,6 @@
 package com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.ui.adapter
 
+import ColorsAdapterClickListener
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
@@ -56,9 +57,7 @@ class ColorsAdapter : RecyclerView.Adapter<ColorsAdapter.ColorViewHolder>() {
             // Holders are recycled, so a long-click listener left over from a color item is
             // cleared here.
             tv.setOnLongClickListener(null)
-            tv.setOnClickListener{
-                showColorPicker(it.context, null)
-            }
+            tv.setOnClickListener(ColorsAdapterClickListener(0, position, tv, this, holder))
             tv.text = ""
             tv.background = ContextCompat.getDrawable(tv.context, R.drawable.ic_add)
         } else {
@@ -70,9 +69,7 @@ class ColorsAdapter : RecyclerView.Adapter<ColorsAdapter.ColorViewHolder>() {
             val end = (percentPerColor * (position + 1)).toInt()
             tv.text = "$start-$end"
             tv.setBackgroundColor(Config.colors[position])
-            tv.setOnClickListener{
-                showColorPicker(it.context, position)
-            }
+            tv.setOnClickListener(ColorsAdapterClickListener(1, position, tv, this, holder))
             tv.setOnLongClickListener(ColorItemLongClickListener(tv, this, position, holder))
         }
     }

@@ -88,7 +88,7 @@ abstract class BaseStyleFragment : Fragment() {
         // Simple numeric adjusters
         view.findViewById<AccurateSeekBar?>(R.id.strokeWidth_seek_bar)?.onChange { progress, byUser ->
             if (byUser) {
-                Config.strokeWidthF = progress;
+                Config.strokeWidthF = progress.toFloat();
                 OverlayManager.update()
             }
         }
