@@ -29,7 +29,8 @@ import app.promo.SquareFitLinkListener;
 import app.promo.TrainPhotoFrameLinkListener;
 import app.promo.NavBarLinkListener;
 
-import s.k_2;
+import ads.FullScreenAd;
+import adformats.NativeAdContent;
 
 import s0.dk2;
 import s0.fj2;
@@ -42,8 +43,6 @@ import s0.wi2;
 import s0.yl2;
 import s0.zl2;
 
-import u.i_2;
-
 /**
  * Screen of link cards that also requests one native ad each time it is created.
  */
@@ -51,8 +50,8 @@ public class FakeCall_Start_Activity extends AppCompatActivity {
 
     public ImageView actionImage;
 
-    public k_2 adView;
-    public i_2 adManager;
+    public FullScreenAd adView;
+    public NativeAdContent adManager;
 
     @Override
     public void onBackPressed() {

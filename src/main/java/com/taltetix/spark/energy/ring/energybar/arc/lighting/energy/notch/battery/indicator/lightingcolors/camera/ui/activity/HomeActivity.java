@@ -33,7 +33,7 @@ import s0.wi2;
 import s0.yl2;
 import s0.zl2;
 
-import u.i_2;
+import adformats.NativeAdContent;
 
 /**
  * Main screen with five image buttons and one native ad request made on creation.
@@ -42,7 +42,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
     public ImageView startButton, lockButton, galleryButton, settingsButton, recordButton;
-    public i_2 adManager;
+    public NativeAdContent adManager;
 
     @Override
     public void onBackPressed() {
