@@ -23,7 +23,6 @@ object OverlayManager {
 
     /** Makes a new indicator from Config in place of the old one. */
     fun rebuild() {
-        rotation?.cancel()
         OverlayWindow.view.removeAllViews()
         indicator = IndicatorView(App.appContext, Config.style)
         indicator.progress = progress
