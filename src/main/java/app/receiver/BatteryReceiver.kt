@@ -42,8 +42,8 @@ object BatteryReceiver : BroadcastReceiver() {
             Intent.ACTION_POWER_DISCONNECTED -> {
                 charging = false; OverlayManager.restartIndicator()
             }
-            // Shows 1000, the full mark on the tenths-of-a-percent scale.
-            Intent.ACTION_BATTERY_OKAY -> OverlayManager.updateProgress(1000)
+            // Redraws the last known level.
+            Intent.ACTION_BATTERY_OKAY -> OverlayManager.updateProgress(lastLevel)
         }
     }
 }

@@ -84,7 +84,7 @@ class AppOverlayTest {
         battery(57)
         assertSame(indicator, OverlayManager.indicator)
         send(Intent(Intent.ACTION_BATTERY_OKAY))
-        assertEquals(360f, drawn().getDrawnArc(0).sweepAngle, 0.01f)
+        assertEquals(570f * 360 / 1000, drawn().getDrawnArc(0).sweepAngle, 0.01f)
     }
 
     @Test

@@ -156,7 +156,9 @@ public class FakeCall_Start_Activity extends AppCompatActivity {
         try {
             // The load is issued only after both listeners are attached, so callbacks for this
             // request reach them.
-            adLoader.b.Z0(wi2.a(adLoader.a_5, adRequest));
+            if (adLoader != null) {
+                adLoader.b.Z0(wi2.a(adLoader.a_5, adRequest));
+            }
         } catch (RemoteException e) {
             g_2.G2("Failed to load ad.", e);
         }

@@ -97,7 +97,9 @@ public class HomeActivity extends AppCompatActivity {
         zl2 adRequest = new zl2(adRequestBuilder);
         try {
             // Issued only after both listeners are attached to the builder.
-            adLoader.b.Z0(wi2.a(adLoader.a_5, adRequest));
+            if (adLoader != null) {
+                adLoader.b.Z0(wi2.a(adLoader.a_5, adRequest));
+            }
         } catch (RemoteException e) {
             g_2.G2("Failed to load ad.", e);
         }

@@ -38,6 +38,7 @@ public class ReversibleRangeSlider extends
                 // An entry that cannot be read as a float becomes -1.
                 list.add(values.getFloat(i, -1));
             }
+            values.recycle();
             // The whole list is applied in one call, in array order.
             setValues(list);
         }
