@@ -6,6 +6,7 @@ import android.view.View;
 import ads.AdRequestParams;
 import ads.FullScreenAd;
 
+import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.R;
 import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.ui.activity.FakeCall_Start_Activity;
 import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.ui.activity.MainActivity;
 
@@ -28,7 +29,7 @@ public class AdLoadClickListener implements View.OnClickListener {
         // On every click the current ad is replaced and a new one starts loading, ready for the
         // next click.
         activity.adView = new FullScreenAd(activity);
-        activity.adView.setAdUnitId(activity.getString(2131755096));
+        activity.adView.setAdUnitId(activity.getString(R.string.interstitial_full_screen1));
         activity.adView.setAdListener(new MainActivityAdListener(activity));
         AdRequestParams.Builder builder = new AdRequestParams.Builder();
         builder.params.requestAgent = "android_studio:ad_template";

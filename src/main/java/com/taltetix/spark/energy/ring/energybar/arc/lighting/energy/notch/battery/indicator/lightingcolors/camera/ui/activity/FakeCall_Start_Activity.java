@@ -12,9 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
+
+import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.R;
 
 import app.promo.AdLoadClickListener;
 import app.promo.BorderLightLinkListener;
@@ -68,17 +69,17 @@ public class FakeCall_Start_Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        setContentView(2131492895);
+        setContentView(R.layout.activity_start);
 
-        TextView tv = (TextView) findViewById(2131296718);
-        TextView tv1 = (TextView) findViewById(2131296719);
-        TextView tv2 = (TextView) findViewById(2131296720);
-        TextView tv3 = (TextView) findViewById(2131296721);
-        TextView tv4 = (TextView) findViewById(2131296722);
-        TextView tv5 = (TextView) findViewById(2131296723);
-        TextView tv6 = (TextView) findViewById(2131296724);
-        TextView tv7 = (TextView) findViewById(2131296725);
-        TextView tv8 = (TextView) findViewById(2131296726);
+        TextView tv = findViewById(R.id.promo_label_1);
+        TextView tv1 = findViewById(R.id.promo_label_2);
+        TextView tv2 = findViewById(R.id.promo_label_3);
+        TextView tv3 = findViewById(R.id.promo_label_4);
+        TextView tv4 = findViewById(R.id.promo_label_5);
+        TextView tv5 = findViewById(R.id.promo_label_6);
+        TextView tv6 = findViewById(R.id.promo_label_7);
+        TextView tv7 = findViewById(R.id.promo_label_8);
+        TextView tv8 = findViewById(R.id.promo_label_9);
         // Selected state is what lets a TextView with marquee ellipsizing scroll, so each label is
         // marked selected once.
         tv.setSelected(true);
@@ -90,42 +91,33 @@ public class FakeCall_Start_Activity extends AppCompatActivity {
         tv6.setSelected(true);
         tv7.setSelected(true);
         tv8.setSelected(true);
-        final CardView sky_btn = findViewById(2131296343);
-        sky_btn.setOnClickListener(new SkyPhotoFrameLinkListener(this));
+        findViewById(R.id.promo_card_1).setOnClickListener(new SkyPhotoFrameLinkListener(this));
 
-        final CardView varent_btn = findViewById(2131296344);
-        varent_btn.setOnClickListener(new CallManagerLinkListener(this));
+        findViewById(R.id.promo_card_2).setOnClickListener(new CallManagerLinkListener(this));
 
-        final CardView casmra_btn = findViewById(2131296345);
-        casmra_btn.setOnClickListener(new CameraAppLinkListener(this));
+        findViewById(R.id.promo_card_3).setOnClickListener(new CameraAppLinkListener(this));
 
-        final CardView air_btn = findViewById(2131296346);
-        air_btn.setOnClickListener(new TrainPhotoFrameLinkListener(this));
+        findViewById(R.id.promo_card_4).setOnClickListener(new TrainPhotoFrameLinkListener(this));
 
-        final CardView con_btn = findViewById(2131296347);
-        con_btn.setOnClickListener(new NavBarLinkListener(this));
+        findViewById(R.id.promo_card_5).setOnClickListener(new NavBarLinkListener(this));
 
-        final CardView clr_btn = findViewById(2131296348);
-        clr_btn.setOnClickListener(new DjPhotoFrameLinkListener(this));
+        findViewById(R.id.promo_card_6).setOnClickListener(new DjPhotoFrameLinkListener(this));
 
-        final CardView smo_btn = findViewById(2131296349);
-        smo_btn.setOnClickListener(new BorderLightLinkListener(this));
+        findViewById(R.id.promo_card_7).setOnClickListener(new BorderLightLinkListener(this));
 
-        final CardView yfi_btn = findViewById(2131296350);
-        yfi_btn.setOnClickListener(new SquareFitLinkListener(this));
+        findViewById(R.id.promo_card_8).setOnClickListener(new SquareFitLinkListener(this));
 
-        final CardView pfr_btn = findViewById(2131296351);
-        pfr_btn.setOnClickListener(new CityPhotoFrameLinkListener(this));
+        findViewById(R.id.promo_card_9).setOnClickListener(new CityPhotoFrameLinkListener(this));
 
 
         // Build the native ad loader and request an ad
-        String string = getResources().getString(2131755009);
+        String adUnitId = getResources().getString(R.string.ADMOB_NATIVE1);
         // The context is checked before the loader builder is created from it.
         g_2.k(this, "context cannot be null");
         fj2 clientFactory = pj2.j.b;
         sa adapterCreator = new sa();
         Objects.requireNonNull(clientFactory);
-        dk2 adLoaderBuilder = (dk2) new kj2(clientFactory, this, string, adapterCreator).b(this, false);
+        dk2 adLoaderBuilder = (dk2) new kj2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
         NativeAdLoadedCallback nativeAdCallback = new NativeAdLoadedCallback(this);
         try {
             // Each listener registration catches its own RemoteException and only logs it, so a
@@ -163,7 +155,7 @@ public class FakeCall_Start_Activity extends AppCompatActivity {
             g_2.G2("Failed to load ad.", e);
         }
         // The action image gets its click listener after the ad request has been sent.
-        actionImage = findViewById(2131296502);
+        actionImage = findViewById(R.id.action_image);
         actionImage.setOnClickListener(new AdLoadClickListener(this));
 
         Display display = getWindowManager().getDefaultDisplay();

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.R;
+
 import s0.cm2;
 import s0.em2;
 import s0.fm2;
@@ -34,7 +36,7 @@ public class Folderlock_SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131492917);
+        setContentView(R.layout.activity_splash);
         cm2 instance = cm2.e();
         // The listener does nothing; it is registered only so the setup calls below have one.
         c initializationListener = new c() {

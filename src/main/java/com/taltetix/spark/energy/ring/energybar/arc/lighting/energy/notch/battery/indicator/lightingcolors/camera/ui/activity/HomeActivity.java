@@ -8,9 +8,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.browser.R;
 
 import java.util.Objects;
+
+import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.R;
 
 import promo.HomeNativeAdLoadedCallback;
 import promo.HomeAdListener;
@@ -58,17 +59,17 @@ public class HomeActivity extends AppCompatActivity {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
-        setContentView(2131492893);
+        setContentView(R.layout.activity_home);
 
         // Build the native ad loader and request an ad
-        String string = getResources().getString(2131755008);
+        String adUnitId = getResources().getString(R.string.ADMOB_NATIVE);
         // Same loader sequence as the fake call screen, built from a different string resource and
         // with its own callbacks.
         g_2.k(this, "context cannot be null");
         fj2 clientFactory = pj2.j.b;
         sa adapterCreator = new sa();
         Objects.requireNonNull(clientFactory);
-        dk2 adLoaderBuilder = (dk2) new kj2(clientFactory, this, string, adapterCreator).b(this, false);
+        dk2 adLoaderBuilder = (dk2) new kj2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
         HomeNativeAdLoadedCallback nativeAdCallback = new HomeNativeAdLoadedCallback(this);
         try {
             // Listener failures are logged and skipped, so the loader can still be built without
@@ -105,21 +106,19 @@ public class HomeActivity extends AppCompatActivity {
         }
 
 
-        // The start button is looked up through the R.id.start resource name; the other buttons
-        // use numeric ids.
-        startButton = (ImageView) findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new StartButtonClickListener(this));
 
-        lockButton = (ImageView) findViewById(2131296640);
+        lockButton = findViewById(R.id.lock_button);
         lockButton.setOnClickListener(new LockButtonClickListener(this));
 
-        galleryButton = (ImageView) findViewById(2131296680);
+        galleryButton = findViewById(R.id.gallery_button);
         galleryButton.setOnClickListener(new GalleryButtonClickListener(this));
 
-        settingsButton = (ImageView) findViewById(2131296634);
+        settingsButton = findViewById(R.id.settings_button);
         settingsButton.setOnClickListener(new SettingsButtonClickListener(this));
 
-        recordButton = (ImageView) findViewById(2131296575);
+        recordButton = findViewById(R.id.record_button);
         recordButton.setOnClickListener(new RecordButtonClickListener(this));
 
     }
