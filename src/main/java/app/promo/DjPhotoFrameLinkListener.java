@@ -21,7 +21,7 @@ public class DjPhotoFrameLinkListener implements View.OnClickListener {
     public void onClick(View view) {
         Uri uri = Uri.parse("market://details?id=com.example.promo.alpha");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {

@@ -14,7 +14,6 @@ class ProximitySensorListener(
 
     override fun onSensorChanged(event: SensorEvent?) {
         if (event == null) return
-        event.values?.contentToString()
         // Only a reading of exactly 0 counts as true. Missing values give false.
         result.element = runCatching { event.values[0] == 0.0f }.getOrDefault(false)
         // Unregisters after the first event, so only one reading is taken.

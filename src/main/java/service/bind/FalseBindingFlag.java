@@ -12,7 +12,6 @@ public final class FalseBindingFlag implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Object lock = ServiceBinder.instanceLock;
         return Boolean.FALSE;
     }
 }

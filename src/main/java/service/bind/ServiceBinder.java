@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.io.Serializable;
@@ -93,20 +94,19 @@ public class ServiceBinder {
      * component or an unknown package still goes on to bind.
      */
     public final boolean bindService(Context context, String tag, Intent intent, ServiceConnection serviceConnection, int flags) {
-        android.content.pm.ApplicationInfo applicationInfo;
+        ApplicationInfo applicationInfo;
         ComponentName component = intent.getComponent();
         boolean isStopped = true;
         boolean bound = false;
         if (component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             try {
                 applicationInfo = PackageWrappers.of(context).context.getPackageManager().getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException ignored) {
                 applicationInfo = null;
             }
-            // 2097152 is ApplicationInfo.FLAG_STOPPED; a stopped package is not bound to
-            if (applicationInfo == null || (applicationInfo.flags & 2097152) == 0) {
+            // A stopped package is not bound to
+            if (applicationInfo == null || (applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                 isStopped = false;
             }
         } else {
