@@ -5,15 +5,13 @@ import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.batter
 import com.taltetix.spark.energy.ring.energybar.arc.lighting.energy.notch.battery.indicator.lightingcolors.camera.ui.view.AccurateSeekBar
 
 /**
- * Kind 0 steps the inner seek bar up by one and kind 1 steps it down by one. seekBar must be an
- * AccurateSeekBar.
+ * Kind 0 steps the inner seek bar up by one and kind 1 steps it down by one.
  */
-class SeekBarStepClickListener(val kind: Int, val seekBar: Any?) : View.OnClickListener {
+class SeekBarStepClickListener(val kind: Int, val view: AccurateSeekBar) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val view = seekBar as AccurateSeekBar
                 val value = view.findViewById<SeekBar>(R.id.seek_bar_view).progress
                 view.findViewById<SeekBar>(R.id.seek_bar_view).progress = value + 1
 
@@ -24,7 +22,6 @@ class SeekBarStepClickListener(val kind: Int, val seekBar: Any?) : View.OnClickL
                 view.onValueChanged?.invoke(newVal)
             }
             1 -> {
-                val view = seekBar as AccurateSeekBar
                 val value = view.findViewById<SeekBar>(R.id.seek_bar_view).progress
                 view.findViewById<SeekBar>(R.id.seek_bar_view).progress = value - 1
 

@@ -17,7 +17,7 @@ object BatteryReceiver : BroadcastReceiver() {
         PowerState.stateLazy
         // Seeds charging from ChargingCheck. Connect and disconnect broadcasts keep it current
         // afterwards.
-        charging = ChargingCheck.INSTANCE.invoke() as Boolean
+        charging = ChargingCheck.INSTANCE.invoke()
     }
 
     override fun onReceive(ctx: Context?, intent: Intent?) {

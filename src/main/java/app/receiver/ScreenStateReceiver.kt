@@ -1,6 +1,5 @@
 package app.receiver
 
-import android.app.KeyguardManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -15,7 +14,7 @@ object ScreenStateReceiver : BroadcastReceiver() {
      */
     init {
         App.powerManager.isInteractive
-        (App.keyguardLazy.value as KeyguardManager).isDeviceLocked
+        App.keyguardLazy.value.isDeviceLocked
     }
 
     override fun onReceive(ctx: Context?, intent: Intent?) {
