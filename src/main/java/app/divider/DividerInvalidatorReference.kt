@@ -2,11 +2,11 @@ package app.divider
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-typealias DividerInvaildator = (showBefore: Boolean, showAfter: Boolean) -> Unit
+typealias DividerInvalidator = (showBefore: Boolean, showAfter: Boolean) -> Unit
 
 class DividerInvalidatorReference(
     private val host: MaterialDialog
-) : DividerInvaildator {
+) : DividerInvalidator {
 
     /**
      * Passes both flags unchanged to the host's dividers.

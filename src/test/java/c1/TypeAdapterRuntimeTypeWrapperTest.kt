@@ -9,17 +9,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.io.StringWriter
 
-class RuntimeTypeAdapterTest {
+class TypeAdapterRuntimeTypeWrapperTest {
     open class Base(val x: Int = 1)
     class Sub(val y: Int = 2) : Base()
 
-    private fun write(adapter: m_2<Base>, value: Base): String =
+    private fun write(adapter: TypeAdapterRuntimeTypeWrapper<Base>, value: Base): String =
         StringWriter().also { adapter.write(JsonWriter(it), value) }.toString()
 
     @Test
     fun writesWithTheRuntimeTypeAndReadsThroughTheDelegate() {
         val gson = Gson()
-        val adapter = m_2(gson, gson.getAdapter(Base::class.java), Base::class.java)
+        val adapter = TypeAdapterRuntimeTypeWrapper(gson, gson.getAdapter(Base::class.java), Base::class.java)
         assertEquals("{\"y\":2,\"x\":1}", write(adapter, Sub()))
         assertEquals(5, adapter.read(JsonReader("{\"x\":5}".reader())).x)
     }
@@ -31,6 +31,6 @@ class RuntimeTypeAdapterTest {
             override fun read(`in`: JsonReader): Base = Base(`in`.nextInt())
         }
         val gson = GsonBuilder().registerTypeAdapter(Base::class.java, declared).create()
-        assertEquals("\"base\"", write(m_2(gson, declared, Base::class.java), Sub()))
+        assertEquals("\"base\"", write(TypeAdapterRuntimeTypeWrapper(gson, declared, Base::class.java), Sub()))
     }
 }

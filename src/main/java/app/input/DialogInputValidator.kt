@@ -16,10 +16,10 @@ fun updateCounterState(thisInput: MaterialDialog, allowEmpty: Boolean) {
     val length = text?.length ?: 0
     // If empty input is disallowed, an empty field keeps the button state that was set elsewhere.
     if (!allowEmpty && length == 0) return
-    val lengthEditText = thisInput.getInputLayout().counterMaxLength
+    val counterMaxLength = thisInput.getInputLayout().counterMaxLength
     // A max of zero or less means no limit. With max 10, 11 characters disable the button.
-    if (lengthEditText > 0) {
+    if (counterMaxLength > 0) {
         val button = thisInput.getActionButton(WhichButton.POSITIVE)
-        button.isEnabled = length <= lengthEditText
+        button.isEnabled = length <= counterMaxLength
     }
 }
